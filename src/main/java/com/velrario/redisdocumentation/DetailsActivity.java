@@ -9,6 +9,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
+import java.util.Locale;
+
 import com.velrario.redisdocumentation.entity.Topic;
 
 /**
@@ -35,8 +37,8 @@ public class DetailsActivity extends Activity {
         if(intent.hasExtra("command")) {
             String command = intent.getStringExtra("command");
             Log.i(TAG, "Loading Command Markdown: " + command);
-            browserUrl = "https://github.com/antirez/redis-doc/blob/master/commands/"+command.toLowerCase()+".md";
-            url = "file:///android_asset/redis-doc/commands/"+command.toLowerCase()+".html";
+            browserUrl = "https://github.com/antirez/redis-doc/blob/master/commands/"+command.toLowerCase(Locale.ROOT)+".md";
+            url = "file:///android_asset/redis-doc/commands/"+command.toLowerCase(Locale.ROOT)+".html";
             setTitle(command.toUpperCase());
         } else if(intent.hasExtra("topic")) {
             String topic = intent.getStringExtra("topic");

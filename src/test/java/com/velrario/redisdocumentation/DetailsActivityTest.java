@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 
 /**
@@ -43,6 +44,13 @@ public class DetailsActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://github.com/antirez/redis-doc/blob/master/commands/get.md", intent.getDataString());
+    }
+
+    @Test
+    @Config(qualifiers = "tr")
+    public void commandPageIsFoundUnderATurkishLocale() {
+        DetailsActivity activity = start("command", "INCR");
+        assertEquals("file:///android_asset/redis-doc/commands/incr.html", loadedUrl(activity));
     }
 
     @Test
