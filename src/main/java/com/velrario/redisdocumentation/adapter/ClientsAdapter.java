@@ -33,8 +33,8 @@ public class ClientsAdapter extends ArrayAdapter<Client> {
             view = inflater.inflate(R.layout.client_list_item, parent, false);
 
             holder = new ClientHolder();
-            holder.txtName = (TextView)view.findViewById(R.id.client_name);
-            holder.txtLanguage = (TextView)view.findViewById(R.id.client_language);
+            holder.txtName = view.findViewById(R.id.client_name);
+            holder.txtLanguage = view.findViewById(R.id.client_language);
         } else {
             holder = (ClientHolder)view.getTag();
         }

@@ -33,8 +33,8 @@ public class CommandsAdapter extends ArrayAdapter<Command> {
             view = inflater.inflate(R.layout.command_list_item, parent, false);
 
             holder = new CommandHolder();
-            holder.txtName = (TextView)view.findViewById(R.id.command_name);
-            holder.txtSummary = (TextView)view.findViewById(R.id.command_summary);
+            holder.txtName = view.findViewById(R.id.command_name);
+            holder.txtSummary = view.findViewById(R.id.command_summary);
         } else {
             holder = (CommandHolder)view.getTag();
         }

@@ -33,9 +33,9 @@ public class ToolsAdapter extends ArrayAdapter<Tool> {
             view = inflater.inflate(R.layout.tool_list_item, parent, false);
 
             holder = new ToolHolder();
-            holder.txtName = (TextView)view.findViewById(R.id.tool_name);
-            holder.txtLanguage = (TextView)view.findViewById(R.id.tool_language);
-            holder.txtDescription = (TextView)view.findViewById(R.id.tool_description);
+            holder.txtName = view.findViewById(R.id.tool_name);
+            holder.txtLanguage = view.findViewById(R.id.tool_language);
+            holder.txtDescription = view.findViewById(R.id.tool_description);
         } else {
             holder = (ToolHolder)view.getTag();
         }

@@ -32,7 +32,7 @@ public class TopicsAdapter extends ArrayAdapter<Topic> {
             view = inflater.inflate(R.layout.topic_list_item, parent, false);
 
             holder = new TopicHolder();
-            holder.txtName = (TextView)view.findViewById(R.id.topic_name);
+            holder.txtName = view.findViewById(R.id.topic_name);
         } else {
             holder = (TopicHolder)view.getTag();
         }

@@ -39,7 +39,7 @@ public class ClientListFragment extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View root = inflater.inflate(R.layout.fragment_client_list, container, false);
 
-        lstClients = (ListView)root.findViewById(R.id.clients_list);
+        lstClients = root.findViewById(R.id.clients_list);
 
         // The list must be filled before reloadUI builds the adapter from it, so these two calls
         // cannot swap.

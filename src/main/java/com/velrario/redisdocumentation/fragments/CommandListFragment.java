@@ -39,7 +39,7 @@ public class CommandListFragment extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View root = inflater.inflate(R.layout.fragment_command_list, container, false);
 
-        lstCommands = (ListView)root.findViewById(R.id.commands_list);
+        lstCommands = root.findViewById(R.id.commands_list);
 
         // Commands must be loaded before reloadUI hands the list to the adapter.
         generateCommands();

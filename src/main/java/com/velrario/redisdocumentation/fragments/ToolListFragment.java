@@ -39,7 +39,7 @@ public class ToolListFragment extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View root = inflater.inflate(R.layout.fragment_tools_list, container, false);
 
-        lstTools = (ListView)root.findViewById(R.id.tools_list);
+        lstTools = root.findViewById(R.id.tools_list);
 
         // Tools must be loaded before reloadUI builds the adapter from the list.
         generateTools();

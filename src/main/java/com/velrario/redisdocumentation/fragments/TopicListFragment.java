@@ -33,7 +33,7 @@ public class TopicListFragment extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View root = inflater.inflate(R.layout.fragment_topic_list, container, false);
 
-        lstTopics = (ListView)root.findViewById(R.id.topics_list);
+        lstTopics = root.findViewById(R.id.topics_list);
 
         // Topics must be listed before reloadUI builds the adapter.
         generateTopics();
