@@ -74,9 +74,8 @@ public class DetailsActivity extends Activity {
             finish();
             return true;
         } else if(item.getItemId() == R.id.open_browser) {
-            String url = browserUrl;
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse(url));
+            i.setData(Uri.parse(browserUrl));
             startActivity(i);
         }
         return super.onMenuItemSelected(featureId, item);
