@@ -53,8 +53,8 @@ public class TopicListFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Topic topic = topics.get(position);
                 Intent i = new Intent(getActivity(), DetailsActivity.class);
-                // replace removes every ".html" occurrence, not just the suffix. For example,
-                // "a.html" becomes "a", passed under the "topic" extra.
+                // The file name goes under the "topic" extra without ".html"; replace drops every
+                // ".html" in it, not just the suffix.
                 i.putExtra("topic", topic.getFileName().replace(".html", ""));
                 startActivity(i);
             }
